@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemViewClicked(int position) {
                 // Each branch shows the interstitial only if it is already loaded, then opens the
-                // screen; position 5 has no branch, so Settings does nothing here.
+                // screen.
                 if (position == 0) {
                     showInterstitialAd();
                     Intent intent = new Intent(MainActivity.this, AboutActivity.class);
@@ -112,6 +112,12 @@ public class MainActivity extends BaseActivity {
                 if (position == 4) {
                     showInterstitialAd();
                     Intent intent = new Intent(MainActivity.this, BlsActivity.class);
+                    intent.putExtra("position", position);
+                    startNewActivity(intent);
+                }
+                if (position == 5) {
+                    showInterstitialAd();
+                    Intent intent = new Intent(MainActivity.this, SettingActivity.class);
                     intent.putExtra("position", position);
                     startNewActivity(intent);
                 }
