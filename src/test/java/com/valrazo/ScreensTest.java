@@ -39,12 +39,17 @@ public class ScreensTest {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps row {@code position} of the list {@code listId} and starts the screen the tap asked for. */
-    @SuppressWarnings("unchecked")
-    private static ActivityController<Activity> tap(Activity from, int listId, int position) throws Exception {
+    /** Taps row {@code position} of the list {@code listId} and returns the start it asked for. */
+    private static Intent tapRow(Activity from, int listId, int position) {
         RecyclerView list = from.findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Taps a row and starts the screen the tap asked for. */
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> tap(Activity from, int listId, int position) throws Exception {
+        Intent next = tapRow(from, listId, position);
         Class<Activity> screen = (Class<Activity>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
     }
@@ -63,10 +68,12 @@ public class ScreensTest {
         return screens;
     }
 
-    private static String text(Object screenOrRow, int id) {
-        View view = screenOrRow instanceof Activity
-                ? ((Activity) screenOrRow).findViewById(id) : ((View) screenOrRow).findViewById(id);
-        return ((TextView) view).getText().toString();
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static int imageRes(View row, int id) {
@@ -81,11 +88,9 @@ public class ScreensTest {
     public void eachTileOpensItsScreen() {
         Class<?>[] screens = {AboutActivity.class, WeaponActivity.class, HtpActivity.class,
                 TipsActivity.class, BlsActivity.class, SettingActivity.class};
-        RecyclerView grid = home.findViewById(R.id.recycler_view);
         for (int tile = 0; tile < screens.length; tile++) {
-            grid.findViewHolderForAdapterPosition(tile).itemView.performClick();
             assertEquals(screens[tile].getName(),
-                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+                    tapRow(home, R.id.recycler_view, tile).getComponent().getClassName());
         }
     }
 
