@@ -61,6 +61,15 @@ public class MainActivity extends BaseActivity {
         adView.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released before super.onDestroy.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * List order sets click positions: 0 About, 1 Weapons, 2 How to play, 3 Tips, 4 Landing spots,

@@ -54,6 +54,15 @@ public class WeaponActivity extends BaseActivity {
         adView.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released before super.onDestroy.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void getWeapon() {
         // All stats are plain strings and are shown exactly as written, including units and a "-"
         // for a missing value. Nothing here parses them as numbers.

@@ -94,4 +94,13 @@ public class WeaponDetailActivity extends BaseActivity {
         adContainer.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released before super.onDestroy.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

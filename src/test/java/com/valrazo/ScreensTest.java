@@ -188,8 +188,7 @@ public class ScreensTest {
         for (ActivityController<Activity> screen : screens) {
             assertTrue(banner(screen.get()).getChildAt(0) instanceof AdView);
         }
-        // About, Weapons, How to play, Tips, Landing spots and Settings; of these all but Weapons
-        // release their banner when destroyed.
+        // About, How to play, Tips, Landing spots and Settings release their banner when destroyed.
         for (int tile : new int[] {0, 2, 3, 4, 5}) {
             Activity screen = screens.get(tile).destroy().get();
             assertEquals(0, banner(screen).getChildCount());
