@@ -35,10 +35,10 @@ public class BlsActivity extends BaseActivity {
         getBannerAds();
         setTitleText("Best Landing Spots");
         recyclerViewLocation = findViewById(R.id.recycler_view);
-        // A linear manager gives one row per spot despite the variable name.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
+        // A linear manager gives one row per spot.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
-        recyclerViewLocation.setLayoutManager(gridLayoutManager);
+        recyclerViewLocation.setLayoutManager(linearLayoutManager);
         getLocation();
     }
     private void getBannerAds() {

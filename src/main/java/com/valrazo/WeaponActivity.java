@@ -41,8 +41,8 @@ public class WeaponActivity extends BaseActivity {
         setTitleText("Weapon List");
         recyclerView = findViewById(R.id.recycler_view);
         // Two columns per row.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         getWeapon();
     }
 
