@@ -187,7 +187,7 @@ public class BaseActivity extends AppCompatActivity {
      * never reloads after display or error.
      */
     public void loadInterstitialAd() {
-        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(this, Constant.INTERSTITIAL_PLACEMENT_ID);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

@@ -10,6 +10,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.valrazo.adapter.LocationAdapter;
 import com.valrazo.modelclass.LocationClass;
+import com.valrazo.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class BlsActivity extends BaseActivity {
     }
     private void getBannerAds() {
         // Instantiate an AdView view
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, Constant.BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);

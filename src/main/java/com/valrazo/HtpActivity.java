@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.valrazo.utils.Constant;
 
 /**
  * How-to-play screen with a banner ad and back button.
@@ -29,7 +30,7 @@ public class HtpActivity extends BaseActivity {
 
     private void getBannerAds() {
         // Instantiate an AdView view
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, Constant.BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);

@@ -11,6 +11,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.valrazo.adapter.CategoryAdapter;
 import com.valrazo.modelclass.CategoryClass;
+import com.valrazo.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity {
 
     private void getBannerAds() {
         // Instantiate an AdView view
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, Constant.BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.valrazo.utils.Constant;
 
 /**
  * Settings screen whose update link sends the user to the store page.
@@ -39,7 +40,7 @@ public class SettingActivity extends BaseActivity {
     }
     private void getBannerAds() {
         // Instantiate an AdView view
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, Constant.BANNER_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
