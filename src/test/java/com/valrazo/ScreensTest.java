@@ -188,10 +188,9 @@ public class ScreensTest {
         for (ActivityController<Activity> screen : screens) {
             assertTrue(banner(screen.get()).getChildAt(0) instanceof AdView);
         }
-        // About, How to play, Tips, Landing spots and Settings release their banner when destroyed.
-        for (int tile : new int[] {0, 2, 3, 4, 5}) {
-            Activity screen = screens.get(tile).destroy().get();
-            assertEquals(0, banner(screen).getChildCount());
+        // Every screen releases its banner when destroyed.
+        for (ActivityController<Activity> screen : screens) {
+            assertEquals(0, banner(screen.destroy().get()).getChildCount());
         }
         // Home and the weapon list each request an interstitial, which never fills here.
         int failed = 0;
